@@ -277,7 +277,7 @@ public abstract class GeoSchemeProcessor implements IBasicProcessor
 
     private void doProcessInternal(IProgressMonitor monitor, GeographicalSchemaTitle obj)
     {
-        if (obj == null)
+        if (obj == null || isCanceled())
         {
             return;
         }
@@ -296,7 +296,7 @@ public abstract class GeoSchemeProcessor implements IBasicProcessor
 
     private void doProcessInternal(IProgressMonitor monitor, ShapeCoordinateSystemInfo obj)
     {
-        if (obj == null)
+        if (obj == null || isCanceled())
         {
             return;
         }

@@ -1,0 +1,16 @@
+// Stand-in for the host IDE: a class of the geographical schema model (GeographicalSchemaPackage).
+package com._1c.g5.v8.dt.geographicalschema.model;
+
+import org.eclipse.emf.ecore.EObject;
+
+/**
+ * A data series of a layer.
+ */
+public interface DataSeriesItem
+    extends EObject
+{
+    default EObject getValue()
+    {
+        return GeographicalSchemaPackage.get(this, "value");
+    }
+}

@@ -34,8 +34,7 @@ public abstract class GeoSchemeProcessor implements IBasicProcessor
      */
     protected final IBmObject object;
     /**
-     * Holds at most the root object. Nothing here ever clears it, so each call to process appends
-     * the root again.
+     * Holds at most the root object. Each call to process clears it before adding the root.
      */
     private final Collection<EObject> allObjects = new ArrayDeque<>();
     /**
@@ -77,6 +76,7 @@ public abstract class GeoSchemeProcessor implements IBasicProcessor
     {
         // Stored before the walk because isCanceled reads this field at every level.
         this.monitor = monitor;
+        allObjects.clear();
 
         // A root from another EMF package is not visited at all; the monitor only gets done.
         if (isSupported(object))

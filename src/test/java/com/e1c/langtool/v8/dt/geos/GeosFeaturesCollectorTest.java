@@ -44,6 +44,18 @@ class GeosFeaturesCollectorTest
             collect(schema(), true, false));
     }
 
+    @Test
+    void collectsEachValueOnceWhenProcessedAgain()
+    {
+        List<String> values = new ArrayList<>();
+        GeosFeaturesCollector collector = GeosFeaturesCollector.create(schema(), new CollectingParameters(true),
+            (object, value) -> values.add(value.getKey().toString()));
+        collector.process(null);
+        collector.process(null);
+        assertEquals(List.of("layerItems.0.name", "layerItems.0.coordinateSystem.datumName",
+            "layerItems.0.name", "layerItems.0.coordinateSystem.datumName"), values);
+    }
+
     private static List<String> collect(EObject schema, boolean children, boolean cancelAfterFirst)
     {
         List<String> values = new ArrayList<>();

@@ -25,12 +25,13 @@ import org.eclipse.emf.ecore.EPackage;
 
 /**
  * Основа общая для обработки элементов географической схемы.
+ * Walks a geographical schema tree depth first, passing each supported node to doProcess with
+ * its share of the progress monitor.
  */
 public abstract class GeoSchemeProcessor implements IBasicProcessor
 {
     /**
-     * Walks a geographical schema tree depth first, passing each supported node to doProcess with
-     * its share of the progress monitor.
+     * The root of the walk.
      */
     protected final IBmObject object;
     /**
